@@ -46,7 +46,7 @@ public class InterceptorDeclaration_PropertyUpgradesReportJvmBytecode_BuildCache
     }
 
     @Override
-    public boolean visitMethodInsn(MethodVisitorScope mv, String methodInstrumentationKey, int opcode, String owner, String name, String descriptor, boolean isInterface, Supplier<org.gradle.internal.impldep.org.objectweb.asm.tree.MethodNode> readMethodNode) {
+    public boolean visitMethodInsn(MethodVisitorScope mv, String className, int opcode, String owner, String name, String descriptor, boolean isInterface, Supplier<MethodNode> readMethodNode) {
         if (metadata.isInstanceOf(owner, "org/gradle/caching/http/HttpBuildCache")) {
             if (name.equals("getUrl")/* _get */ && descriptor.equals("()Ljava/net/URI;") && (opcode == Opcodes.INVOKEVIRTUAL || opcode == Opcodes.INVOKEINTERFACE)) {
                 mv._INVOKESTATIC(HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_getUrl", "(Lorg/gradle/caching/http/HttpBuildCache;)Ljava/net/URI;");
@@ -111,64 +111,64 @@ public class InterceptorDeclaration_PropertyUpgradesReportJvmBytecode_BuildCache
     }
 
     @Override
-    public BridgeMethodBuilder findBridgeMethodBuilder(String methodInstrumentationKey, int opcode, String ownerInternalName, String methodName, String methodDescriptor) {
+    public BridgeMethodBuilder findBridgeMethodBuilder(String className, int tag, String ownerInternalName, String methodName, String methodDescriptor) {
         if (metadata.isInstanceOf(ownerInternalName, "org/gradle/caching/http/HttpBuildCache")) {
-            if (methodName.equals("getUrl")/* _get */ && methodDescriptor.equals("()Ljava/net/URI;") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_getUrl", "(Lorg/gradle/caching/http/HttpBuildCache;)Ljava/net/URI;");
+            if (methodName.equals("getUrl")/* _get */ && methodDescriptor.equals("()Ljava/net/URI;") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_getUrl", "(Lorg/gradle/caching/http/HttpBuildCache;)Ljava/net/URI;");
                 return builder;
             }
-            if (methodName.equals("setUrl") && methodDescriptor.equals("(Ljava/lang/String;)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUrl", "(Lorg/gradle/caching/http/HttpBuildCache;Ljava/lang/String;)V");
+            if (methodName.equals("setUrl") && methodDescriptor.equals("(Ljava/lang/String;)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUrl", "(Lorg/gradle/caching/http/HttpBuildCache;Ljava/lang/String;)V");
                 return builder;
             }
-            if (methodName.equals("setUrl") && methodDescriptor.equals("(Ljava/net/URL;)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUrl", "(Lorg/gradle/caching/http/HttpBuildCache;Ljava/net/URL;)V");
+            if (methodName.equals("setUrl") && methodDescriptor.equals("(Ljava/net/URL;)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUrl", "(Lorg/gradle/caching/http/HttpBuildCache;Ljava/net/URL;)V");
                 return builder;
             }
-            if (methodName.equals("setUrl") && methodDescriptor.equals("(Ljava/net/URI;)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUrl", "(Lorg/gradle/caching/http/HttpBuildCache;Ljava/net/URI;)V");
+            if (methodName.equals("setUrl") && methodDescriptor.equals("(Ljava/net/URI;)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUrl", "(Lorg/gradle/caching/http/HttpBuildCache;Ljava/net/URI;)V");
                 return builder;
             }
-            if (methodName.equals("isAllowInsecureProtocol")/* _get */ && methodDescriptor.equals("()Z") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_isAllowInsecureProtocol", "(Lorg/gradle/caching/http/HttpBuildCache;)Z");
+            if (methodName.equals("isAllowInsecureProtocol")/* _get */ && methodDescriptor.equals("()Z") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_isAllowInsecureProtocol", "(Lorg/gradle/caching/http/HttpBuildCache;)Z");
                 return builder;
             }
-            if (methodName.equals("setAllowInsecureProtocol") && methodDescriptor.equals("(Z)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setAllowInsecureProtocol", "(Lorg/gradle/caching/http/HttpBuildCache;Z)V");
+            if (methodName.equals("setAllowInsecureProtocol") && methodDescriptor.equals("(Z)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setAllowInsecureProtocol", "(Lorg/gradle/caching/http/HttpBuildCache;Z)V");
                 return builder;
             }
-            if (methodName.equals("isAllowUntrustedServer")/* _get */ && methodDescriptor.equals("()Z") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_isAllowUntrustedServer", "(Lorg/gradle/caching/http/HttpBuildCache;)Z");
+            if (methodName.equals("isAllowUntrustedServer")/* _get */ && methodDescriptor.equals("()Z") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_isAllowUntrustedServer", "(Lorg/gradle/caching/http/HttpBuildCache;)Z");
                 return builder;
             }
-            if (methodName.equals("setAllowUntrustedServer") && methodDescriptor.equals("(Z)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setAllowUntrustedServer", "(Lorg/gradle/caching/http/HttpBuildCache;Z)V");
+            if (methodName.equals("setAllowUntrustedServer") && methodDescriptor.equals("(Z)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setAllowUntrustedServer", "(Lorg/gradle/caching/http/HttpBuildCache;Z)V");
                 return builder;
             }
-            if (methodName.equals("isUseExpectContinue")/* _get */ && methodDescriptor.equals("()Z") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_isUseExpectContinue", "(Lorg/gradle/caching/http/HttpBuildCache;)Z");
+            if (methodName.equals("isUseExpectContinue")/* _get */ && methodDescriptor.equals("()Z") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_get_isUseExpectContinue", "(Lorg/gradle/caching/http/HttpBuildCache;)Z");
                 return builder;
             }
-            if (methodName.equals("setUseExpectContinue") && methodDescriptor.equals("(Z)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUseExpectContinue", "(Lorg/gradle/caching/http/HttpBuildCache;Z)V");
+            if (methodName.equals("setUseExpectContinue") && methodDescriptor.equals("(Z)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE__REPORTING_ADAPTER_TYPE, "access_set_setUseExpectContinue", "(Lorg/gradle/caching/http/HttpBuildCache;Z)V");
                 return builder;
             }
         }
         if (metadata.isInstanceOf(ownerInternalName, "org/gradle/caching/http/HttpBuildCacheCredentials")) {
-            if (methodName.equals("getPassword")/* _get */ && methodDescriptor.equals("()Ljava/lang/String;") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_get_getPassword", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;)Ljava/lang/String;");
+            if (methodName.equals("getPassword")/* _get */ && methodDescriptor.equals("()Ljava/lang/String;") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_get_getPassword", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;)Ljava/lang/String;");
                 return builder;
             }
-            if (methodName.equals("setPassword") && methodDescriptor.equals("(Ljava/lang/String;)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_set_setPassword", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;Ljava/lang/String;)V");
+            if (methodName.equals("setPassword") && methodDescriptor.equals("(Ljava/lang/String;)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_set_setPassword", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;Ljava/lang/String;)V");
                 return builder;
             }
-            if (methodName.equals("getUsername")/* _get */ && methodDescriptor.equals("()Ljava/lang/String;") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_get_getUsername", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;)Ljava/lang/String;");
+            if (methodName.equals("getUsername")/* _get */ && methodDescriptor.equals("()Ljava/lang/String;") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_get_getUsername", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;)Ljava/lang/String;");
                 return builder;
             }
-            if (methodName.equals("setUsername") && methodDescriptor.equals("(Ljava/lang/String;)V") && (opcode == Opcodes.H_INVOKEVIRTUAL || opcode == Opcodes.H_INVOKEINTERFACE)) {
-                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(opcode, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_set_setUsername", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;Ljava/lang/String;)V");
+            if (methodName.equals("setUsername") && methodDescriptor.equals("(Ljava/lang/String;)V") && (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE)) {
+                DefaultBridgeMethodBuilder builder = DefaultBridgeMethodBuilder.create(tag, ownerInternalName, methodDescriptor, HTTP_BUILD_CACHE_CREDENTIALS__REPORTING_ADAPTER_TYPE, "access_set_setUsername", "(Lorg/gradle/caching/http/HttpBuildCacheCredentials;Ljava/lang/String;)V");
                 return builder;
             }
         }
